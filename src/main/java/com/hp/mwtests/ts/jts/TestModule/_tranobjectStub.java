@@ -1,0 +1,210 @@
+package com.hp.mwtests.ts.jts.TestModule;
+
+import org.omg.CORBA.portable.ApplicationException;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.RemarshalException;
+import org.omg.CORBA.portable.ServantObject;
+import org.omg.CosTransactions.HeuristicCommit;
+import org.omg.CosTransactions.HeuristicCommitHelper;
+import org.omg.CosTransactions.HeuristicHazard;
+import org.omg.CosTransactions.HeuristicHazardHelper;
+import org.omg.CosTransactions.HeuristicMixed;
+import org.omg.CosTransactions.HeuristicMixedHelper;
+import org.omg.CosTransactions.HeuristicRollback;
+import org.omg.CosTransactions.HeuristicRollbackHelper;
+import org.omg.CosTransactions.NotPrepared;
+import org.omg.CosTransactions.NotPreparedHelper;
+import org.omg.CosTransactions.Vote;
+import org.omg.CosTransactions.VoteHelper;
+
+/**
+ * Client stub for tranobject. Each operation loops on the remote path until it is answered, and
+ * calls the servant directly when the object is colocated.
+ */
+public class _tranobjectStub extends org.omg.CORBA.portable.ObjectImpl implements tranobject {
+    /**
+     * Same ids, in the same order, as tranobjectPOA.
+     */
+    private String[] ids = {"IDL:TestModule/tranobject:1.0", "IDL:omg.org/CosTransactions/Resource:1.0"};
+
+    public static final java.lang.Class _opsClass = tranobjectOperations.class;
+
+    public String[] _ids() {
+        return ids;
+    }
+
+    // Operations for IDL interface TestModule::tranobject
+    public void foobar() {
+        while (!_is_local()) {
+            InputStream _is = null;
+            try {
+                _is = _invoke(_request("foobar", true));
+                return;
+            } catch (RemarshalException _rx) {
+            } catch (ApplicationException _ax) {
+                throw new RuntimeException("Unexpected exception " + _ax.getId());
+            } finally {
+                _releaseReply(_is);
+            }
+        }
+
+        ServantObject _so = _servant_preinvoke("foobar", _opsClass);
+        if (_so == null)
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        try {
+            ((tranobjectOperations) _so.servant).foobar();
+        } finally {
+            _servant_postinvoke(_so);
+        }
+    }
+
+    public void rollback() throws HeuristicCommit, HeuristicMixed, HeuristicHazard {
+        while (!_is_local()) {
+            InputStream _is = null;
+            try {
+                _is = _invoke(_request("rollback", true));
+                return;
+            } catch (RemarshalException _rx) {
+            } catch (ApplicationException _ax) {
+                // Released by the finally block.
+                _is = _ax.getInputStream();
+                String _id = _ax.getId();
+                if (_id.equals(HeuristicHazardHelper.id()))
+                    throw HeuristicHazardHelper.read(_is);
+                if (_id.equals(HeuristicMixedHelper.id()))
+                    throw HeuristicMixedHelper.read(_is);
+                if (_id.equals(HeuristicCommitHelper.id()))
+                    throw HeuristicCommitHelper.read(_is);
+                throw new RuntimeException("Unexpected exception " + _id);
+            } finally {
+                _releaseReply(_is);
+            }
+        }
+
+        ServantObject _so = _servant_preinvoke("rollback", _opsClass);
+        if (_so == null)
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        try {
+            ((tranobjectOperations) _so.servant).rollback();
+        } finally {
+            _servant_postinvoke(_so);
+        }
+    }
+
+    public void commit() throws NotPrepared, HeuristicRollback, HeuristicMixed, HeuristicHazard {
+        while (!_is_local()) {
+            InputStream _is = null;
+            try {
+                _is = _invoke(_request("commit", true));
+                return;
+            } catch (RemarshalException _rx) {
+            } catch (ApplicationException _ax) {
+                _is = _ax.getInputStream();
+                String _id = _ax.getId();
+                if (_id.equals(NotPreparedHelper.id()))
+                    throw NotPreparedHelper.read(_is);
+                if (_id.equals(HeuristicHazardHelper.id()))
+                    throw HeuristicHazardHelper.read(_is);
+                if (_id.equals(HeuristicMixedHelper.id()))
+                    throw HeuristicMixedHelper.read(_is);
+                if (_id.equals(HeuristicRollbackHelper.id()))
+                    throw HeuristicRollbackHelper.read(_is);
+                throw new RuntimeException("Unexpected exception " + _id);
+            } finally {
+                _releaseReply(_is);
+            }
+        }
+
+        ServantObject _so = _servant_preinvoke("commit", _opsClass);
+        if (_so == null)
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        try {
+            ((tranobjectOperations) _so.servant).commit();
+        } finally {
+            _servant_postinvoke(_so);
+        }
+    }
+
+    public Vote prepare() throws HeuristicHazard, HeuristicMixed {
+        while (!_is_local()) {
+            InputStream _is = null;
+            try {
+                _is = _invoke(_request("prepare", true));
+                return VoteHelper.read(_is);
+            } catch (RemarshalException _rx) {
+            } catch (ApplicationException _ax) {
+                _is = _ax.getInputStream();
+                String _id = _ax.getId();
+                if (_id.equals(HeuristicHazardHelper.id()))
+                    throw HeuristicHazardHelper.read(_is);
+                if (_id.equals(HeuristicMixedHelper.id()))
+                    throw HeuristicMixedHelper.read(_is);
+                throw new RuntimeException("Unexpected exception " + _id);
+            } finally {
+                _releaseReply(_is);
+            }
+        }
+
+        ServantObject _so = _servant_preinvoke("prepare", _opsClass);
+        if (_so == null)
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        try {
+            return ((tranobjectOperations) _so.servant).prepare();
+        } finally {
+            _servant_postinvoke(_so);
+        }
+    }
+
+    public void commit_one_phase() throws HeuristicHazard {
+        while (!_is_local()) {
+            InputStream _is = null;
+            try {
+                _is = _invoke(_request("commit_one_phase", true));
+                return;
+            } catch (RemarshalException _rx) {
+            } catch (ApplicationException _ax) {
+                _is = _ax.getInputStream();
+                String _id = _ax.getId();
+                if (_id.equals(HeuristicHazardHelper.id()))
+                    throw HeuristicHazardHelper.read(_is);
+                throw new RuntimeException("Unexpected exception " + _id);
+            } finally {
+                _releaseReply(_is);
+            }
+        }
+
+        ServantObject _so = _servant_preinvoke("commit_one_phase", _opsClass);
+        if (_so == null)
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        try {
+            ((tranobjectOperations) _so.servant).commit_one_phase();
+        } finally {
+            _servant_postinvoke(_so);
+        }
+    }
+
+    public void forget() {
+        while (!_is_local()) {
+            InputStream _is = null;
+            try {
+                _is = _invoke(_request("forget", true));
+                return;
+            } catch (RemarshalException _rx) {
+            } catch (ApplicationException _ax) {
+                throw new RuntimeException("Unexpected exception " + _ax.getId());
+            } finally {
+                _releaseReply(_is);
+            }
+        }
+
+        ServantObject _so = _servant_preinvoke("forget", _opsClass);
+        if (_so == null)
+            throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+        try {
+            ((tranobjectOperations) _so.servant).forget();
+        } finally {
+            _servant_postinvoke(_so);
+        }
+    }
+
+} // class _tranobjectStub
