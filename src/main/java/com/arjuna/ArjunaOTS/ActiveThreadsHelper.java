@@ -19,8 +19,9 @@ public final class ActiveThreadsHelper
 	public static void insert (final org.omg.CORBA.Any any, final com.arjuna.ArjunaOTS.ActiveThreads s)
 	{
 		any.type(type());
-		// Writes into the Any's own output stream after the TypeCode has been set.
-		write(any.create_output_stream(),s);
+		final org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		write(out,s);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static com.arjuna.ArjunaOTS.ActiveThreads extract (final org.omg.CORBA.Any any) { return read(any.create_input_stream()); }

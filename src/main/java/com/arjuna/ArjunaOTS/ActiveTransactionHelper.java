@@ -18,8 +18,9 @@ public final class ActiveTransactionHelper
 	public static void insert (final org.omg.CORBA.Any any,final com.arjuna.ArjunaOTS.ActiveTransaction s)
 	{
 		any.type(type());
-		// The TypeCode is set first so the Any is typed before data is written.
-		write(any.create_output_stream(),s);
+		final org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		write(out,s);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static com.arjuna.ArjunaOTS.ActiveTransaction extract (final org.omg.CORBA.Any any) { return read(any.create_input_stream()); }

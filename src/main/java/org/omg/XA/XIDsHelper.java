@@ -17,7 +17,9 @@ public final class XIDsHelper
   public static void insert(org.omg.CORBA.Any a, org.omg.CosTransactions.otid_t[] that)
     {
       a.type (type ());
-      write (a.create_output_stream (),that);
+      org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+      write (out,that);
+      a.read_value (out.create_input_stream (), type ());
     }
 
   public static org.omg.CosTransactions.otid_t[] extract(org.omg.CORBA.Any a)

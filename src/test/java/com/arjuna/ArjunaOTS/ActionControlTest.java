@@ -70,4 +70,28 @@ public class ActionControlTest
 		DestroyedHelper.write(out, new Destroyed());
 		ActiveThreadsHelper.read(out.create_input_stream());
 	}
+
+	@org.junit.Test
+	public void helperInsertLeavesTheValueInTheAny ()
+	{
+		org.omg.CORBA.Any any = orbs.client.create_any();
+		ActiveThreadsHelper.insert(any, new ActiveThreads());
+		org.junit.Assert.assertNotNull(ActiveThreadsHelper.extract(any));
+
+		any = orbs.client.create_any();
+		ActiveTransactionHelper.insert(any, new ActiveTransaction());
+		org.junit.Assert.assertNotNull(ActiveTransactionHelper.extract(any));
+
+		final org.omg.CosTransactions.otid_t[] xids = { new org.omg.CosTransactions.otid_t(7, 1, new byte[] { 1, 2 }), new org.omg.CosTransactions.otid_t(-3, 0, new byte[] { 5 }) };
+		any = orbs.client.create_any();
+		org.omg.XA.XIDsHelper.insert(any, xids);
+		final org.omg.CosTransactions.otid_t[] back = org.omg.XA.XIDsHelper.extract(any);
+		org.junit.Assert.assertEquals(xids.length, back.length);
+		for (int i = 0; i < xids.length; i++)
+		{
+			org.junit.Assert.assertEquals(xids[i].formatID, back[i].formatID);
+			org.junit.Assert.assertEquals(xids[i].bqual_length, back[i].bqual_length);
+			org.junit.Assert.assertArrayEquals(xids[i].tid, back[i].tid);
+		}
+	}
 }
