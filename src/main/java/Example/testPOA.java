@@ -31,10 +31,10 @@ public abstract class testPOA
 			case 0: // invoke
 			{
 
-			// The reply is created before the call. If invoke throws, the exception reaches the
-			// ORB and the reply is not used.
-			_out = handler.createReply();
+			// The reply is created after the call, since creating it ends the request on the ORB's
+			// side. If invoke throws, the exception reaches the ORB and no reply is created here.
 			this.invoke();
+			_out = handler.createReply();
 
 			break;
 			}

@@ -6,7 +6,7 @@ public class testTest
 
 	private final java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
 
-	private final testPOATie servant = new testPOATie(new testOperations() { @Override public void invoke () { calls.incrementAndGet(); } });
+	private final testPOATie servant = new testPOATie(new testOperations() { @Override public void invoke () { if (orbs.serving()) calls.incrementAndGet(); } });
 
 	@org.junit.Before
 	public void start () throws Exception { orbs = new testsupport.TwoOrbs(); }

@@ -31,6 +31,17 @@ public final class TwoOrbs implements AutoCloseable
 		return client.string_to_object(server.object_to_string(poa.servant_to_reference(servant)));
 	}
 
+	/** Whether this thread runs inside a request on the server, as a servant learns from the POA's Current. */
+	public boolean serving ()
+	{
+		try
+		{
+			((org.omg.PortableServer.Current) server.resolve_initial_references("POACurrent")).get_object_id();
+			return true;
+		}
+		catch (final org.omg.CORBA.UserException outside) { return false; }
+	}
+
 	@Override
 	public void close ()
 	{

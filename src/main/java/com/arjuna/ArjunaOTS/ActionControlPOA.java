@@ -39,10 +39,11 @@ public abstract class ActionControlPOA
 			try
 			{
 
-			// The normal reply is created first. If the operation throws a declared user
-			// exception, _out is replaced by an exception reply, so only one of them is returned.
+			// The normal reply is created after the operation returns. If the operation throws a
+			// declared user exception, an exception reply is created instead.
+			final org.omg.CosTransactions.Terminator _result = get_terminator();
 			_out = handler.createReply();
-			org.omg.CosTransactions.TerminatorHelper.write(_out,get_terminator());
+			org.omg.CosTransactions.TerminatorHelper.write(_out,_result);
 
 			}
 			catch (org.omg.CosTransactions.Unavailable _ex0)
@@ -59,8 +60,9 @@ public abstract class ActionControlPOA
 			try
 			{
 
+			final org.omg.CosTransactions.Coordinator _result = get_coordinator();
 			_out = handler.createReply();
-			org.omg.CosTransactions.CoordinatorHelper.write(_out,get_coordinator());
+			org.omg.CosTransactions.CoordinatorHelper.write(_out,_result);
 
 			}
 			catch (org.omg.CosTransactions.Unavailable _ex0)
@@ -75,8 +77,9 @@ public abstract class ActionControlPOA
 			try
 			{
 
+			final org.omg.CosTransactions.Control _result = getParentControl();
 			_out = handler.createReply();
-			org.omg.CosTransactions.ControlHelper.write(_out,getParentControl());
+			org.omg.CosTransactions.ControlHelper.write(_out,_result);
 
 			}
 			catch (org.omg.CosTransactions.Unavailable _ex0)
@@ -91,10 +94,10 @@ public abstract class ActionControlPOA
 			try
 			{
 
-			_out = handler.createReply();
 			// destroy declares four user exceptions. Each is written with its own helper so the
 			// client can tell them apart by repository id.
 			this.destroy();
+			_out = handler.createReply();
 
 			}
 			catch (com.arjuna.ArjunaOTS.Destroyed _ex0)

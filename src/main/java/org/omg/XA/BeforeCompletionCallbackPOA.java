@@ -59,10 +59,10 @@ public abstract class BeforeCompletionCallbackPOA extends Servant
         Coordinator _arg0=CoordinatorHelper.read(_input);
         otid_t _arg1=otid_tHelper.read(_input);
         boolean _arg2=_input.read_boolean();
-        // The reply stream is created before the servant call so the reply exists even for this
-        // void operation, and nothing is written to it afterwards.
-        _out = handler.createReply();
         before_completion(_arg0,_arg1,_arg2);
+        // The reply stream is created after the servant call, since creating it ends the request
+        // on the ORB's side; nothing is written to it for this void operation.
+        _out = handler.createReply();
         break;
       }
     }

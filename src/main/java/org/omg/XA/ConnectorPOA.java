@@ -44,8 +44,8 @@ public abstract class ConnectorPOA extends Servant
     if ( null == opsIndex )
       throw new BAD_OPERATION(method + " not found");
 
-    // Each case reads arguments in IDL order, creates the reply, then writes the return value
-    // followed by any out parameters.
+    // Each case reads arguments in IDL order, calls the operation, creates the reply, then writes
+    // the return value followed by any out parameters.
     switch ( opsIndex.intValue() ) {
       //
       // CurrentConnection connect_to_resource_manager (in ResourceManager rm,in XASwitch xa_switch,in string Xr_Info,in string RMNI,in short RMId,in boolean Interleave_Locally,in boolean Multi_Interleave)
@@ -59,10 +59,11 @@ public abstract class ConnectorPOA extends Servant
         short _arg4=_input.read_short();
         boolean _arg5=_input.read_boolean();
         boolean _arg6=_input.read_boolean();
+        CurrentConnection _result=connect_to_resource_manager(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5,_arg6);
         _out = handler.createReply();
         // The CurrentConnection returned by the servant is written as an object reference into the
         // reply.
-        CurrentConnectionHelper.write(_out,connect_to_resource_manager(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5,_arg6));
+        CurrentConnectionHelper.write(_out,_result);
         break;
       }
 
@@ -81,8 +82,9 @@ public abstract class ConnectorPOA extends Servant
         // The out parameter is not on the wire, so it starts as an empty holder that the servant
         // fills in.
         CurrentConnectionHolder _arg7=new CurrentConnectionHolder();
+        ResourceManager _result=create_resource_manager(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5,_arg6,_arg7);
         _out = handler.createReply();
-        ResourceManagerHelper.write(_out,create_resource_manager(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5,_arg6,_arg7));
+        ResourceManagerHelper.write(_out,_result);
         // The out value is marshalled after the return value, which is the order the client stub
         // reads them back.
         CurrentConnectionHelper.write(_out,_arg7.value);

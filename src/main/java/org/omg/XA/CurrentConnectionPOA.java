@@ -62,8 +62,8 @@ public abstract class CurrentConnectionPOA extends Servant
       {
         Coordinator _arg0=CoordinatorHelper.read(_input);
         otid_t _arg1=otid_tHelper.read(_input);
-        _out = handler.createReply();
         start(_arg0,_arg1);
+        _out = handler.createReply();
         break;
       }
 
@@ -76,8 +76,8 @@ public abstract class CurrentConnectionPOA extends Servant
         otid_t _arg1=otid_tHelper.read(_input);
         // The boolean is the suspend flag from the IDL signature and is read last.
         boolean _arg2=_input.read_boolean();
-        _out = handler.createReply();
         end(_arg0,_arg1,_arg2);
+        _out = handler.createReply();
         break;
       }
 
@@ -88,8 +88,8 @@ public abstract class CurrentConnectionPOA extends Servant
       {
         Coordinator _arg0=CoordinatorHelper.read(_input);
         otid_t _arg1=otid_tHelper.read(_input);
-        _out = handler.createReply();
         resume(_arg0,_arg1);
+        _out = handler.createReply();
         break;
       }
 
@@ -100,8 +100,8 @@ public abstract class CurrentConnectionPOA extends Servant
       {
         Coordinator _arg0=CoordinatorHelper.read(_input);
         otid_t _arg1=otid_tHelper.read(_input);
-        _out = handler.createReply();
         suspend(_arg0,_arg1);
+        _out = handler.createReply();
         break;
       }
 
@@ -111,9 +111,10 @@ public abstract class CurrentConnectionPOA extends Servant
       case 4:
       {
         // rmid and thread_model take no arguments, so nothing is read from the input stream.
+        int _result=rmid();
         _out = handler.createReply();
         // An IDL long is marshalled from a Java int.
-        _out.write_long (rmid());
+        _out.write_long (_result);
         break;
       }
 
@@ -122,9 +123,10 @@ public abstract class CurrentConnectionPOA extends Servant
       //
       case 5:
       {
+        short _result=thread_model();
         _out = handler.createReply();
         // The IDL short result is written with write_short to match the declared type.
-        _out.write_short (thread_model());
+        _out.write_short (_result);
         break;
       }
     }

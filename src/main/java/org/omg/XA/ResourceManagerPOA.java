@@ -50,10 +50,11 @@ public abstract class ResourceManagerPOA extends Servant
       case 0:
       {
         BeforeCompletionCallback _arg0=BeforeCompletionCallbackHelper.read(_input);
+        int _result=register_before_completion_callback(_arg0);
         _out = handler.createReply();
         // The unsigned long cookie is carried in a Java int, so values above 2147483647 appear
         // negative on the Java side while keeping the same bits on the wire.
-        _out.write_ulong(register_before_completion_callback(_arg0));
+        _out.write_ulong(_result);
         break;
       }
 
@@ -65,8 +66,8 @@ public abstract class ResourceManagerPOA extends Servant
         // The cookie comes back as the same 32-bit pattern that registration returned, so it
         // should be compared as raw bits rather than as a signed number.
         int _arg0=_input.read_ulong();
-        _out = handler.createReply();
         unregister_before_completion_callback(_arg0);
+        _out = handler.createReply();
         break;
       }
     }

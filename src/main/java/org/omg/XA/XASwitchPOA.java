@@ -71,8 +71,9 @@ public abstract class XASwitchPOA extends Servant
         // The unsigned flags value is read into a signed Java int; the bit pattern is kept, so
         // flag bits should be tested with masks rather than by range.
         int _arg2=_input.read_ulong();
+        int _result=xa_forget(_arg0,_arg1,_arg2);
         _out = handler.createReply();
-        _out.write_long (xa_forget(_arg0,_arg1,_arg2));
+        _out.write_long (_result);
         break;
       }
 
@@ -84,8 +85,9 @@ public abstract class XASwitchPOA extends Servant
         String _arg0=_input.read_string();
         int _arg1=_input.read_long();
         int _arg2=_input.read_ulong();
+        int _result=xa_close(_arg0,_arg1,_arg2);
         _out = handler.createReply();
-        _out.write_long (xa_close(_arg0,_arg1,_arg2));
+        _out.write_long (_result);
         break;
       }
 
@@ -97,8 +99,9 @@ public abstract class XASwitchPOA extends Servant
         otid_t _arg0=otid_tHelper.read(_input);
         int _arg1=_input.read_long();
         int _arg2=_input.read_ulong();
+        int _result=xa_rollback(_arg0,_arg1,_arg2);
         _out = handler.createReply();
-        _out.write_long (xa_rollback(_arg0,_arg1,_arg2));
+        _out.write_long (_result);
         break;
       }
 
@@ -110,8 +113,9 @@ public abstract class XASwitchPOA extends Servant
         String _arg0=_input.read_string();
         int _arg1=_input.read_long();
         int _arg2=_input.read_ulong();
+        int _result=xa_open(_arg0,_arg1,_arg2);
         _out = handler.createReply();
-        _out.write_long (xa_open(_arg0,_arg1,_arg2));
+        _out.write_long (_result);
         break;
       }
 
@@ -120,8 +124,9 @@ public abstract class XASwitchPOA extends Servant
       //
       case 4:
       {
+        String _result=name();
         _out = handler.createReply();
-        _out.write_string (name());
+        _out.write_string (_result);
         break;
       }
 
@@ -130,8 +135,9 @@ public abstract class XASwitchPOA extends Servant
       //
       case 5:
       {
+        int _result=version();
         _out = handler.createReply();
-        _out.write_long (version());
+        _out.write_long (_result);
         break;
       }
 
@@ -143,8 +149,9 @@ public abstract class XASwitchPOA extends Servant
         otid_t _arg0=otid_tHelper.read(_input);
         int _arg1=_input.read_long();
         int _arg2=_input.read_ulong();
+        int _result=xa_start(_arg0,_arg1,_arg2);
         _out = handler.createReply();
-        _out.write_long (xa_start(_arg0,_arg1,_arg2));
+        _out.write_long (_result);
         break;
       }
 
@@ -157,8 +164,9 @@ public abstract class XASwitchPOA extends Servant
         XIDsHolder _arg0=new XIDsHolder();
         int _arg1=_input.read_long();
         int _arg2=_input.read_ulong();
+        int _result=xa_recover(_arg0,_arg1,_arg2);
         _out = handler.createReply();
-        _out.write_long (xa_recover(_arg0,_arg1,_arg2));
+        _out.write_long (_result);
         // The recovered sequence is written after the int result, so the client must read the
         // result first.
         XIDsHelper.write(_out,_arg0.value);
@@ -173,8 +181,9 @@ public abstract class XASwitchPOA extends Servant
         otid_t _arg0=otid_tHelper.read(_input);
         int _arg1=_input.read_long();
         int _arg2=_input.read_ulong();
+        int _result=xa_prepare(_arg0,_arg1,_arg2);
         _out = handler.createReply();
-        _out.write_long (xa_prepare(_arg0,_arg1,_arg2));
+        _out.write_long (_result);
         break;
       }
 
@@ -183,8 +192,9 @@ public abstract class XASwitchPOA extends Servant
       //
       case 9:
       {
+        int _result=flags();
         _out = handler.createReply();
-        _out.write_ulong (flags());
+        _out.write_ulong (_result);
         break;
       }
 
@@ -196,8 +206,9 @@ public abstract class XASwitchPOA extends Servant
         otid_t _arg0=otid_tHelper.read(_input);
         int _arg1=_input.read_long();
         int _arg2=_input.read_ulong();
+        int _result=xa_commit(_arg0,_arg1,_arg2);
         _out = handler.createReply();
-        _out.write_long (xa_commit(_arg0,_arg1,_arg2));
+        _out.write_long (_result);
         break;
       }
 
@@ -214,10 +225,11 @@ public abstract class XASwitchPOA extends Servant
 	_arg1._read(_input);
         int _arg2=_input.read_long();
         int _arg3=_input.read_ulong();
+        int _result=xa_complete(_arg0,_arg1,_arg2,_arg3);
         _out = handler.createReply();
         // After the call the result is written, then the possibly changed handle and retval
         // values, in that order.
-        _out.write_long (xa_complete(_arg0,_arg1,_arg2,_arg3));
+        _out.write_long (_result);
 	_out.write_long(_arg0.value);
 	_out.write_long(_arg1.value);
         break;
@@ -231,8 +243,9 @@ public abstract class XASwitchPOA extends Servant
         otid_t _arg0=otid_tHelper.read(_input);
         int _arg1=_input.read_long();
         int _arg2=_input.read_ulong();
+        int _result=xa_end(_arg0,_arg1,_arg2);
         _out = handler.createReply();
-        _out.write_long (xa_end(_arg0,_arg1,_arg2));
+        _out.write_long (_result);
         break;
       }
     }

@@ -21,6 +21,7 @@ public class ActionControlTest
 		@Override
 		public void destroy () throws ActiveTransaction, ActiveThreads, BadControl, Destroyed
 		{
+			if (!orbs.serving()) { return; }
 			if (toThrow instanceof ActiveTransaction) { throw (ActiveTransaction) toThrow; }
 			if (toThrow instanceof ActiveThreads) { throw (ActiveThreads) toThrow; }
 			if (toThrow instanceof BadControl) { throw (BadControl) toThrow; }

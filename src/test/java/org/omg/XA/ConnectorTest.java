@@ -13,7 +13,14 @@ public class ConnectorTest
 
 	private final otid_t x = new otid_t(5, 1, new byte[] { 8, 9 });
 
-	private void note (final Object... args) { for (Object a : args) log.append(a instanceof otid_t ? XASwitchTest.s((otid_t) a) : a).append(' '); log.append(';'); }
+	private void note (final Object... args) { if (!orbs.serving()) log.append("outside "); for (Object a : args) log.append(a instanceof otid_t ? XASwitchTest.s((otid_t) a) : a).append(' '); log.append(';'); }
+
+	/** Inside a request this ORB's _this() answers the invoked object, so a new servant gets its reference from the POA. */
+	private org.omg.CORBA.Object activate (final org.omg.PortableServer.Servant servant)
+	{
+		try { return orbs.poa.servant_to_reference(servant); }
+		catch (final org.omg.CORBA.UserException e) { throw new IllegalStateException(e); }
+	}
 
 	class Conn extends CurrentConnectionPOA
 	{
@@ -42,13 +49,13 @@ public class ConnectorTest
 		public CurrentConnection connect_to_resource_manager (ResourceManager rm, XASwitch sw, String i, String n, short id, boolean il, boolean mi)
 		{
 			note("connect", rm != null, sw, i, n, il, mi);
-			return new Conn(id)._this(orbs.server);
+			return CurrentConnectionHelper.narrow(activate(new Conn(id)));
 		}
 		public ResourceManager create_resource_manager (String xids, XASwitch sw, String i, String n, short id, boolean il, boolean mi, CurrentConnectionHolder h)
 		{
 			note("create", xids, sw, i, n, il, mi);
-			h.value = new Conn(id)._this(orbs.server);
-			return new Rm()._this(orbs.server);
+			h.value = CurrentConnectionHelper.narrow(activate(new Conn(id)));
+			return ResourceManagerHelper.narrow(activate(new Rm()));
 		}
 	};
 

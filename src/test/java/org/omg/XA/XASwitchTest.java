@@ -14,6 +14,7 @@ public class XASwitchTest
 
 	private int call (final String op, final Object arg, final int rmid, final int flags)
 	{
+		if (!orbs.serving()) log.append("outside ");
 		log.append(op).append(' ').append(arg).append(' ').append(rmid).append(' ').append(Integer.toHexString(flags)).append(';');
 		return op.length() * rmid;
 	}

@@ -60,27 +60,28 @@ public abstract class SetGetPOA extends org.omg.PortableServer.Servant implement
       short n = _input.read_short();
       org.omg.CosTransactions.Control cont =
         org.omg.CosTransactions.ControlHelper.read(_input);
-      // The normal reply is created before set runs; a system exception thrown by set still
+      // The normal reply is created after set returns; a system exception thrown by set
       // escapes _invoke.
-      _out = handler.createReply();
       set(n, cont);
+      _out = handler.createReply();
       break;
     }
 
     case 1: // forget
     {
-      _out = handler.createReply();
       forget();
+      _out = handler.createReply();
       break;
     }
 
     case 2: // prepare
     {
       try {
-        // The reply is created before prepare runs, so a declared exception swaps _out for an
-        // exception reply and discards the normal one.
+        // The reply is created after prepare returns, so a declared exception gets an exception
+        // reply and no normal one.
+        org.omg.CosTransactions.Vote r = prepare();
         _out = handler.createReply();
-        org.omg.CosTransactions.VoteHelper.write(_out,prepare());
+        org.omg.CosTransactions.VoteHelper.write(_out,r);
       }
       catch(org.omg.CosTransactions.HeuristicHazard _exception) {
         // Only the user exceptions named in the operation's signature are marshalled back; any
@@ -99,8 +100,8 @@ public abstract class SetGetPOA extends org.omg.PortableServer.Servant implement
     case 3: // commit_one_phase
     {
       try {
-        _out = handler.createReply();
         commit_one_phase();
+        _out = handler.createReply();
       }
       catch(org.omg.CosTransactions.HeuristicHazard _exception) {
         _out = handler.createExceptionReply();
@@ -112,8 +113,8 @@ public abstract class SetGetPOA extends org.omg.PortableServer.Servant implement
     case 4: // rollback
     {
       try {
-        _out = handler.createReply();
         rollback();
+        _out = handler.createReply();
       }
       catch(org.omg.CosTransactions.HeuristicHazard _exception) {
         _out = handler.createExceptionReply();
@@ -134,17 +135,18 @@ public abstract class SetGetPOA extends org.omg.PortableServer.Servant implement
     {
       org.omg.CosTransactions.Control cont =
         org.omg.CosTransactions.ControlHelper.read(_input);
+      short r = get(cont);
       _out = handler.createReply();
       // The result short is the only content of the reply body.
-      _out.write_short(get(cont));
+      _out.write_short(r);
       break;
     }
 
     case 6: //  commit
     {
       try {
-        _out = handler.createReply();
         commit();
+        _out = handler.createReply();
       }
       catch(org.omg.CosTransactions.NotPrepared _exception) {
         _out = handler.createExceptionReply();
@@ -170,15 +172,15 @@ public abstract class SetGetPOA extends org.omg.PortableServer.Servant implement
       // Its only argument is the parent Coordinator.
       org.omg.CosTransactions.Coordinator parent =
         org.omg.CosTransactions.CoordinatorHelper.read(_input);
-      _out = handler.createReply();
       commit_subtransaction(parent);
+      _out = handler.createReply();
       break;
     }
 
     case 8: //  rollback_subtransaction
     {
-      _out = handler.createReply();
       rollback_subtransaction();
+      _out = handler.createReply();
       break;
     }
     }

@@ -12,6 +12,7 @@ import org.omg.CosTransactions.HeuristicRollback;
 import org.omg.CosTransactions.HeuristicRollbackHelper;
 import org.omg.CosTransactions.NotPrepared;
 import org.omg.CosTransactions.NotPreparedHelper;
+import org.omg.CosTransactions.Vote;
 import org.omg.CosTransactions.VoteHelper;
 
 /**
@@ -65,8 +66,8 @@ public abstract class TranGridPOA extends org.omg.PortableServer.Servant impleme
     switch ( opsIndex.intValue() ) {
     case 0: // forget
     {
-      _out = handler.createReply();
       forget();
+      _out = handler.createReply();
       break;
     }
 
@@ -77,19 +78,20 @@ public abstract class TranGridPOA extends org.omg.PortableServer.Servant impleme
       short a1 = _input.read_short();
       short a2 = _input.read_short();
       short value = _input.read_short();
-      // The reply is created before set runs; system exceptions from set propagate out of _invoke.
-      _out = handler.createReply();
+      // The reply is created after set returns; system exceptions from set propagate out of _invoke.
       set(a1, a2, value);
+      _out = handler.createReply();
       break;
     }
 
     case 2: // prepare
     {
       try {
-        // The normal reply is created first and replaced by an exception reply if a declared
-        // heuristic exception is caught.
+        // The normal reply is created after prepare returns; an exception reply is created instead
+        // if a declared heuristic exception is caught.
+        Vote r = prepare();
         _out = handler.createReply();
-        VoteHelper.write(_out,prepare());
+        VoteHelper.write(_out,r);
       }
       catch(HeuristicHazard _exception) {
         // Only exceptions declared for prepare are marshalled back; any others leave _invoke.
@@ -107,8 +109,8 @@ public abstract class TranGridPOA extends org.omg.PortableServer.Servant impleme
     case 3: // commit_one_phase
     {
       try {
-        _out = handler.createReply();
         commit_one_phase();
+        _out = handler.createReply();
       }
       catch(HeuristicHazard _exception) {
         _out = handler.createExceptionReply();
@@ -121,8 +123,8 @@ public abstract class TranGridPOA extends org.omg.PortableServer.Servant impleme
     case 4: // rollback
     {
       try {
-        _out = handler.createReply();
         rollback();
+        _out = handler.createReply();
       }
       catch(HeuristicHazard _exception) {
         _out = handler.createExceptionReply();
@@ -143,8 +145,8 @@ public abstract class TranGridPOA extends org.omg.PortableServer.Servant impleme
     case 5: // commit
     {
       try {
-        _out = handler.createReply();
         commit();
+        _out = handler.createReply();
       }
       catch(NotPrepared _exception) {
         _out = handler.createExceptionReply();
@@ -168,16 +170,18 @@ public abstract class TranGridPOA extends org.omg.PortableServer.Servant impleme
 
     case 6: // _get_width
     {
+      short r = width();
       _out = handler.createReply();
       // Attribute getter: nothing is read from the input, and the reply body holds a single short.
-      _out.write_short(width());
+      _out.write_short(r);
       break;
     }
 
     case 7: // _get_height
     {
+      short r = height();
       _out = handler.createReply();
-      _out.write_short(height());
+      _out.write_short(r);
       break;
     }
 
@@ -186,8 +190,8 @@ public abstract class TranGridPOA extends org.omg.PortableServer.Servant impleme
       // Reads the two indices in the same order the client wrote them.
       short a1 = _input.read_short();
       short a2 = _input.read_short();
-      _out = handler.createReply();
       short r = get(a1, a2);
+      _out = handler.createReply();
       _out.write_short(r);
       break;
     }

@@ -34,10 +34,11 @@ abstract public class stackPOA extends org.omg.PortableServer.Servant implements
             case 0:  // pop
             {
                 org.omg.CORBA.IntHolder val = new org.omg.CORBA.IntHolder();
+                int result = pop(val);
                 out = rh.createReply();
                 // The reply body holds pop's return value first, then the holder value, which is
                 // the order the client must read them.
-                out.write_long(pop(val));
+                out.write_long(result);
                 out.write_long(val.value);
                 break;
             }
@@ -47,8 +48,9 @@ abstract public class stackPOA extends org.omg.PortableServer.Servant implements
                 // The argument is read before the reply is created, because the request stream is
                 // consumed in order.
                 int val = in.read_long();
+                int result = push(val);
                 out = rh.createReply();
-                out.write_long(push(val));
+                out.write_long(result);
                 break;
             }
 

@@ -37,20 +37,20 @@ abstract public class tranobjectPOA extends org.omg.PortableServer.Servant imple
         switch (opsIndex.intValue()) {
             case 0:  // foobar
             {
-                out = rh.createReply();
                 foobar();
+                out = rh.createReply();
                 break;
             }
 
             case 1:  // Resource/rollback
             {
                 try {
-                    // The normal reply is created before the call; if a declared user exception is
-                    // thrown, it is replaced by an exception reply that carries it.
-                    out = rh.createReply();
+                    // The normal reply is created after the call; if a declared user exception is
+                    // thrown, an exception reply that carries it is created instead.
                     // Only the three heuristic exceptions caught below are sent as user
                     // exceptions; any other exception propagates to the ORB.
                     rollback();
+                    out = rh.createReply();
                 } catch (org.omg.CosTransactions.HeuristicHazard ex) {
                     out = rh.createExceptionReply();
                     org.omg.CosTransactions.HeuristicHazardHelper.write(out,ex);
@@ -69,8 +69,8 @@ abstract public class tranobjectPOA extends org.omg.PortableServer.Servant imple
                 try {
                     // commit can additionally report NotPrepared, so its handler list differs from
                     // rollback's.
-                    out = rh.createReply();
                     commit();
+                    out = rh.createReply();
                 } catch (org.omg.CosTransactions.NotPrepared ex) {
                     out = rh.createExceptionReply();
                     org.omg.CosTransactions.NotPreparedHelper.write(out,ex);
@@ -90,10 +90,11 @@ abstract public class tranobjectPOA extends org.omg.PortableServer.Servant imple
             case 3:  // Resource/prepare
             {
                 try {
+                    org.omg.CosTransactions.Vote result = prepare();
+                    // The vote is marshalled into the normal reply; if prepare throws, no normal
+                    // reply is created.
                     out = rh.createReply();
-                    // The vote is marshalled straight into the normal reply; if prepare throws,
-                    // nothing of it has been written yet.
-                    org.omg.CosTransactions.VoteHelper.write(out, prepare());
+                    org.omg.CosTransactions.VoteHelper.write(out, result);
                 } catch (org.omg.CosTransactions.HeuristicHazard ex) {
                     out = rh.createExceptionReply();
                     org.omg.CosTransactions.HeuristicHazardHelper.write(out,ex);
@@ -107,10 +108,10 @@ abstract public class tranobjectPOA extends org.omg.PortableServer.Servant imple
             case 4:  // Resource/commit_one_phase
             {
                 try {
-                    out = rh.createReply();
                     // commit_one_phase declares only HeuristicHazard, so that is its only user
                     // exception reply.
                     commit_one_phase();
+                    out = rh.createReply();
                 } catch (org.omg.CosTransactions.HeuristicHazard ex) {
                     out = rh.createExceptionReply();
                     org.omg.CosTransactions.HeuristicHazardHelper.write(out,ex);
@@ -122,8 +123,8 @@ abstract public class tranobjectPOA extends org.omg.PortableServer.Servant imple
             {
                 // forget declares no user exceptions, so it always produces a normal empty reply
                 // unless a system exception occurs.
-                out = rh.createReply();
                 forget();
+                out = rh.createReply();
                 break;
             }
 

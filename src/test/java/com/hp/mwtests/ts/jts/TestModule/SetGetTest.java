@@ -8,7 +8,7 @@ public class SetGetTest
 
 	private final SetGetPOATie servant = new SetGetPOATie(new SetGetOperations() {
 		private short value;
-		@Override public void set (short n, org.omg.CosTransactions.Control cont) { value = n; }
+		@Override public void set (short n, org.omg.CosTransactions.Control cont) { if (orbs.serving()) value = n; }
 		@Override public short get (org.omg.CosTransactions.Control cont) { return value; }
 		@Override public org.omg.CosTransactions.Vote prepare () { return org.omg.CosTransactions.Vote.VoteReadOnly; }
 		@Override public void rollback () {}

@@ -9,7 +9,7 @@ public class TranGridTest
 	private final TranGridPOATie servant = new TranGridPOATie(new TranGridOperations() {
 		@Override public short width () { return 3; }
 		@Override public short height () { return 4; }
-		@Override public void set (short n, short m, short value) { cells[n][m] = value; }
+		@Override public void set (short n, short m, short value) { if (orbs.serving()) cells[n][m] = value; }
 		@Override public short get (short n, short m) { return cells[n][m]; }
 		@Override public org.omg.CosTransactions.Vote prepare () { return null; }
 		@Override public void rollback () {}

@@ -8,7 +8,7 @@ public class stackTest
 
 	// push returns the new depth; pop returns the depth left and hands the value out through the holder
 	private final stackPOATie servant = new stackPOATie(new stackOperations() {
-		@Override public int push (int val) { items.push(val); return items.size(); }
+		@Override public int push (int val) { if (orbs.serving()) items.push(val); return items.size(); }
 		@Override public int pop (org.omg.CORBA.IntHolder val) { val.value = items.pop(); return items.size(); }
 	});
 

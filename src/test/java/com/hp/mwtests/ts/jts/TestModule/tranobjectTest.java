@@ -7,7 +7,7 @@ public class tranobjectTest
 	private final java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
 
 	private final tranobjectPOATie servant = new tranobjectPOATie(new tranobjectOperations() {
-		@Override public void foobar () { calls.incrementAndGet(); }
+		@Override public void foobar () { if (orbs.serving()) calls.incrementAndGet(); }
 		@Override public void rollback () throws org.omg.CosTransactions.HeuristicMixed { throw new org.omg.CosTransactions.HeuristicMixed(); }
 		@Override public void commit () throws org.omg.CosTransactions.NotPrepared { throw new org.omg.CosTransactions.NotPrepared(); }
 		@Override public org.omg.CosTransactions.Vote prepare () { return null; }
