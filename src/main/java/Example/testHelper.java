@@ -31,7 +31,7 @@ public final class testHelper
 		// _is_a before wrapping.
 		if (obj == null) { return null; }
 		else if (obj instanceof Example.test) { return (Example.test) obj; }
-		else { if (obj._is_a("IDL:Example/test:1.0")) { final Example._testStub stub = new Example._testStub(); stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate()); return stub; }
+		else { if (obj._is_a(Example.testHelper.id())) { final Example._testStub stub = new Example._testStub(); stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate()); return stub; }
 		else { throw new org.omg.CORBA.BAD_PARAM("Narrow failed"); } }
 	}
 

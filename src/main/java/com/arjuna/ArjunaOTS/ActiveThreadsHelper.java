@@ -36,10 +36,7 @@ public final class ActiveThreadsHelper
 		// A mismatched id means the stream holds a different exception.
 		if (!_id.equals(id())) { throw new org.omg.CORBA.MARSHAL("wrong id: " + _id); }
 
-		com.arjuna.ArjunaOTS.ActiveThreads result = new com.arjuna.ArjunaOTS.ActiveThreads(_id);
-
-		return result;
-
+		return new com.arjuna.ArjunaOTS.ActiveThreads(_id);
 	}
 
 	public static void write (final org.omg.CORBA.portable.OutputStream _out,final com.arjuna.ArjunaOTS.ActiveThreads s)

@@ -36,10 +36,7 @@ public final class ActiveTransactionHelper
 		if (!_id.equals(id())) { throw new org.omg.CORBA.MARSHAL("wrong id: " + _id); }
 
 		// The exception is rebuilt from the id alone.
-		com.arjuna.ArjunaOTS.ActiveTransaction result = new com.arjuna.ArjunaOTS.ActiveTransaction(_id);
-
-		return result;
-
+		return new com.arjuna.ArjunaOTS.ActiveTransaction(_id);
 	}
 
 	public static void write (final org.omg.CORBA.portable.OutputStream _out,final com.arjuna.ArjunaOTS.ActiveTransaction s)

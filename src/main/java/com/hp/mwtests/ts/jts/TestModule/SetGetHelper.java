@@ -14,17 +14,13 @@ public final class SetGetHelper
 
   public static SetGet extract(Any any)
   {
-    org.omg.CORBA.Object con;
-    con = any.extract_Object();
-
-    return SetGetHelper.narrow(con);
+    return SetGetHelper.narrow(any.extract_Object());
   }
 
   public static org.omg.CORBA.TypeCode type()
   {
-    // Uses a default ORB only to build the TypeCode; the repository id must match id().
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init () ;
-    return orb.create_interface_tc ("IDL:TestModule/SetGet:1.0",  "SetGet");
+    // Uses a default ORB only to build the TypeCode.
+    return org.omg.CORBA.ORB.init ().create_interface_tc (id(), "SetGet");
   }
 
   public static String id()
@@ -34,11 +30,9 @@ public final class SetGetHelper
 
   public static SetGet read(InputStream in)
   {
-    org.omg.CORBA.Object obj;
     // Passing the stub class lets the stream build a _SetGetStub directly; narrow then usually
     // takes the instanceof path.
-    obj =  (org.omg.CORBA.Object)in.read_Object (com.hp.mwtests.ts.jts.TestModule._SetGetStub.class);
-    return SetGetHelper.narrow(obj);
+    return SetGetHelper.narrow(in.read_Object (com.hp.mwtests.ts.jts.TestModule._SetGetStub.class));
   }
 
   public static void write(OutputStream _out, SetGet s)

@@ -14,17 +14,12 @@ public final class TranGridHelper
 
   public static TranGrid extract(Any any)
   {
-    org.omg.CORBA.Object con;
-    con = any.extract_Object();
-
-    return TranGridHelper.narrow(con);
+    return TranGridHelper.narrow(any.extract_Object());
   }
 
   public static org.omg.CORBA.TypeCode type()
   {
-    // The repository id here must stay identical to the one id() returns.
-    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init () ;
-    return orb.create_interface_tc ("IDL:TestModule/TranGrid:1.0",  "TranGrid");
+    return org.omg.CORBA.ORB.init ().create_interface_tc (id(), "TranGrid");
   }
 
   public static String id()
@@ -34,10 +29,8 @@ public final class TranGridHelper
 
   public static TranGrid read(InputStream in)
   {
-    org.omg.CORBA.Object obj;
     // The stub class hint lets the stream create a _TranGridStub directly.
-    obj =  (org.omg.CORBA.Object)in.read_Object (com.hp.mwtests.ts.jts.TestModule._TranGridStub.class);
-    return TranGridHelper.narrow(obj);
+    return TranGridHelper.narrow(in.read_Object (com.hp.mwtests.ts.jts.TestModule._TranGridStub.class));
   }
 
   public static void write(OutputStream _out, TranGrid s)

@@ -21,8 +21,7 @@ final public class stackHelper {
     }
 
     public static TypeCode type() {
-        ORB _orb = ORB.init();
-        return _orb.create_interface_tc("IDL:TestModule/stack:1.0", "stack");
+        return ORB.init().create_interface_tc(id(), "stack");
     }
 
     public static String id() {
@@ -46,7 +45,7 @@ final public class stackHelper {
             return null;
         } else if (obj instanceof stack) {
             return (stack) obj;
-        } else if (obj._is_a("IDL:TestModule/stack:1.0")) {
+        } else if (obj._is_a(id())) {
             _stackStub stub = new _stackStub();
             // The new stub shares the existing object's delegate, so no new connection or
             // reference is created.

@@ -21,8 +21,7 @@ final public class tranobjectHelper {
     }
 
     public static TypeCode type() {
-        ORB _orb = ORB.init();
-        return _orb.create_interface_tc("IDL:TestModule/tranobject:1.0", "tranobject");
+        return ORB.init().create_interface_tc(id(), "tranobject");
     }
 
     public static String id() {
@@ -46,7 +45,7 @@ final public class tranobjectHelper {
             return null;
         } else if (obj instanceof tranobject) {
             return (tranobject) obj;
-        } else if (obj._is_a("IDL:TestModule/tranobject:1.0")) {
+        } else if (obj._is_a(id())) {
             _tranobjectStub stub = new _tranobjectStub();
             stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
             return stub;
