@@ -49,7 +49,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             try {
                 // The true argument asks for a response, so _invoke blocks until a reply or
                 // exception arrives.
-                _output = this._request("xa_forget", true);
+                _output = this._request(opName, true);
 
         // Argument order here must match the server-side unmarshalling: txid, then rmid as a
         // signed long, then flags as an unsigned long.
@@ -62,9 +62,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
 
                 _input = this._invoke(_output);
 
-                int _result = _input.read_long();
-
-                return _result;
+                return _input.read_long();
 
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 // No user exceptions are declared for this operation, so any ApplicationException
@@ -132,7 +130,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             OutputStream _output = null;
 
             try {
-                _output = this._request("xa_close", true);
+                _output = this._request(opName, true);
 
         // xa_info is written as a CDR string. A null reference cannot be marshalled as an IDL
         // string.
@@ -142,9 +140,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
 
                 _input = this._invoke(_output);
 
-                int _result = _input.read_long();
-
-                return _result;
+                return _input.read_long();
 
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -196,7 +192,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             OutputStream _output = null;
 
             try {
-                _output = this._request("xa_rollback", true);
+                _output = this._request(opName, true);
 
         org.omg.CosTransactions.otid_tHelper.write(_output, txid);
         _output.write_long(rmid);
@@ -204,9 +200,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
 
                 _input = this._invoke(_output);
 
-                int _result = _input.read_long();
-
-                return _result;
+                return _input.read_long();
 
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -258,7 +252,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             OutputStream _output = null;
 
             try {
-                _output = this._request("xa_open", true);
+                _output = this._request(opName, true);
 
         _output.write_string(xa_info);
         _output.write_long(rmid);
@@ -266,9 +260,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
 
                 _input = this._invoke(_output);
 
-                int _result = _input.read_long();
-
-                return _result;
+                return _input.read_long();
 
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -323,13 +315,11 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
 
             try {
                 // A getter request carries no arguments, only the operation name.
-                _output = this._request("_get_name", true);
+                _output = this._request(opName, true);
 
                 _input = this._invoke(_output);
 
-                String _result = _input.read_string();
-
-                return _result;
+                return _input.read_string();
 
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -382,13 +372,11 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             OutputStream _output = null;
 
             try {
-                _output = this._request("_get_version", true);
+                _output = this._request(opName, true);
 
                 _input = this._invoke(_output);
 
-                int _result = _input.read_long();
-
-                return _result;
+                return _input.read_long();
 
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -440,7 +428,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             OutputStream _output = null;
 
             try {
-                _output = this._request("xa_start", true);
+                _output = this._request(opName, true);
 
         org.omg.CosTransactions.otid_tHelper.write(_output, txid);
         _output.write_long(rmid);
@@ -448,9 +436,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
 
                 _input = this._invoke(_output);
 
-                int _result = _input.read_long();
-
-                return _result;
+                return _input.read_long();
 
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -505,7 +491,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             OutputStream _output = null;
 
             try {
-                _output = this._request("xa_recover", true);
+                _output = this._request(opName, true);
 
         _output.write_long(rmid);
         _output.write_ulong(flags);
@@ -571,7 +557,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             OutputStream _output = null;
 
             try {
-                _output = this._request("xa_prepare", true);
+                _output = this._request(opName, true);
 
         org.omg.CosTransactions.otid_tHelper.write(_output, txid);
         _output.write_long(rmid);
@@ -579,9 +565,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
 
                 _input = this._invoke(_output);
 
-                int _result = _input.read_long();
-
-                return _result;
+                return _input.read_long();
 
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -634,15 +618,13 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             OutputStream _output = null;
 
             try {
-                _output = this._request("_get_flags", true);
+                _output = this._request(opName, true);
 
                 _input = this._invoke(_output);
 
                 // The attribute is an IDL unsigned long. High values show up as negative Java
                 // ints, in the same way as the flags argument.
-                int _result = _input.read_ulong();
-
-                return _result;
+                return _input.read_ulong();
 
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -694,7 +676,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             OutputStream _output = null;
 
             try {
-                _output = this._request("xa_commit", true);
+                _output = this._request(opName, true);
 
         org.omg.CosTransactions.otid_tHelper.write(_output, txid);
         _output.write_long(rmid);
@@ -702,9 +684,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
 
                 _input = this._invoke(_output);
 
-                int _result = _input.read_long();
-
-                return _result;
+                return _input.read_long();
 
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -760,7 +740,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             OutputStream _output = null;
 
             try {
-                _output = this._request("xa_complete", true);
+                _output = this._request(opName, true);
 
         // handle and retval are inout, so their current values are sent and later replaced from
         // the reply. Both holders must be non-null before the call.
@@ -832,7 +812,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
             OutputStream _output = null;
 
             try {
-                _output = this._request("xa_end", true);
+                _output = this._request(opName, true);
 
         org.omg.CosTransactions.otid_tHelper.write(_output, txid);
         _output.write_long(rmid);
@@ -840,9 +820,7 @@ public class _XASwitchStub extends org.omg.CORBA.portable.ObjectImpl
 
                 _input = this._invoke(_output);
 
-                int _result = _input.read_long();
-
-                return _result;
+                return _input.read_long();
 
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 String _id = _ax.getId();
