@@ -75,11 +75,11 @@ public abstract class TranGridPOA extends org.omg.PortableServer.Servant impleme
     {
       // Reads row index, column index, then value; this order must match how the client writes
       // them.
-      short a1 = _input.read_short();
-      short a2 = _input.read_short();
+      short n = _input.read_short();
+      short m = _input.read_short();
       short value = _input.read_short();
       // The reply is created after set returns; system exceptions from set propagate out of _invoke.
-      set(a1, a2, value);
+      set(n, m, value);
       _out = handler.createReply();
       break;
     }
@@ -188,9 +188,9 @@ public abstract class TranGridPOA extends org.omg.PortableServer.Servant impleme
     case 8: // get
     {
       // Reads the two indices in the same order the client wrote them.
-      short a1 = _input.read_short();
-      short a2 = _input.read_short();
-      short r = get(a1, a2);
+      short n = _input.read_short();
+      short m = _input.read_short();
+      short r = get(n, m);
       _out = handler.createReply();
       _out.write_short(r);
       break;

@@ -63,9 +63,9 @@ public class TranGridPOATie extends TranGridPOA
     _delegate.forget();
   }
 
-  public void set(short a1, short a2, short value)
+  public void set(short n, short m, short value)
   {
-    _delegate.set(a1, a2, value);
+    _delegate.set(n, m, value);
   }
 
   public Vote prepare()
@@ -108,8 +108,8 @@ public class TranGridPOATie extends TranGridPOA
     return _delegate.height();
   }
 
-  public short get(short a1, short a2)
+  public short get(short n, short m)
   {
-    return _delegate.get(a1, a2);
+    return _delegate.get(n, m);
   }
 }
