@@ -30,7 +30,7 @@ public abstract class BeforeCompletionCallbackPOA extends Servant
   private static final Hashtable m_opsHash = new Hashtable();
   static {
     m_opsHash.put ("before_completion", new Integer(0));
-  };
+  }
   private String[] ids = { "IDL:omg.org/XA/BeforeCompletionCallback:1.0" };
   public BeforeCompletionCallback _this()
   {

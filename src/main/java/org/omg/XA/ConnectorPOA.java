@@ -27,7 +27,7 @@ public abstract class ConnectorPOA extends Servant
   static {
     m_opsHash.put ("connect_to_resource_manager", new Integer(0));
     m_opsHash.put ("create_resource_manager", new Integer(1));
-  };
+  }
   private String[] ids = { "IDL:omg.org/XA/Connector:1.0" };
   public Connector _this()
   {

@@ -35,7 +35,7 @@ public abstract class CurrentConnectionPOA extends Servant
     m_opsHash.put ("suspend", new Integer(3));
     m_opsHash.put ("rmid", new Integer(4));
     m_opsHash.put ("thread_model", new Integer(5));
-  };
+  }
   private String[] ids = { "IDL:omg.org/XA/CurrentConnection:1.0" };
   public CurrentConnection _this()
   {

@@ -26,7 +26,7 @@ public abstract class ResourceManagerPOA extends Servant
   static {
     m_opsHash.put ("register_before_completion_callback", new Integer(0));
     m_opsHash.put ("unregister_before_completion_callback", new Integer(1));
-  };
+  }
   private String[] ids = { "IDL:omg.org/XA/ResourceManager:1.0" };
   public ResourceManager _this()
   {

@@ -41,7 +41,7 @@ public abstract class XASwitchPOA extends Servant
     m_opsHash.put ("xa_commit", new Integer(10));
     m_opsHash.put ("xa_complete", new Integer(11));
     m_opsHash.put ("xa_end", new Integer(12));
-  };
+  }
   private String[] ids = { "IDL:omg.org/XA/XASwitch:1.0" };
   public XASwitch _this()
   {
